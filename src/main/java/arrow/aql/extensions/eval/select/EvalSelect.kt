@@ -13,11 +13,11 @@ import kotlin.jvm.JvmName
  * f receives the whole wrapped Eval, not its value, and its result is returned without a cast.
  */
 @JvmName("query")
-inline fun <A, Z> Kind<ForEval, A>.query(f: (Kind<ForEval, A>) -> Z): Z =
+inline fun <A, Z> Kind<ForEval, A>.query(noinline f: (Kind<ForEval, A>) -> Z): Z =
   Eval.select().run { query(f) }
 
 @JvmName("select")
-inline fun <A, Z> Kind<ForEval, A>.select(f: (A) -> Z): Query<ForEval, A, Z> =
+inline fun <A, Z> Kind<ForEval, A>.select(noinline f: (A) -> Z): Query<ForEval, A, Z> =
   Eval.select().run { select(f) as Query<ForEval, A, Z> }
 
 @JvmName("selectAll")

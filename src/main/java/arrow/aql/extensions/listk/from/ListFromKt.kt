@@ -10,16 +10,16 @@ import arrow.data.ListK
 import arrow.typeclasses.Applicative
 
 @JvmName("join")
-fun <A, B> Kind<ForListK, A>.join(fb: Kind<ForListK, B>): ListK<Tuple2<A, B>> = ListK.from().join(this, fb) as ListK<Tuple2<A, B>>
+fun <A, B> Kind<ForListK, A>.join(fb: Kind<ForListK, B>): ListK<Tuple2<A, B>> = ListK.from().run { this@join.join(fb) } as ListK<Tuple2<A, B>>
 /**
  * "join1" keeps this from clashing on the JVM with the join above, as both erase to join(Kind,
  * Kind).
  */
 @JvmName("join1")
-fun <A, B, C> Kind<ForListK, Tuple2<A, B>>.join(fc: Kind<ForListK, C>): ListK<Tuple3<A, B, C>> = ListK.from().join(this, fc) as ListK<Tuple3<A, B, C>>
+fun <A, B, C> Kind<ForListK, Tuple2<A, B>>.join(fc: Kind<ForListK, C>): ListK<Tuple3<A, B, C>> = ListK.from().run { this@join.join(fc) } as ListK<Tuple3<A, B, C>>
 @JvmName("join")
 fun <A, B, Z, X> Query<ForListK, A, Z>.join(query: Query<ForListK, B, X>): Query<ForListK, Tuple2<A, B>, Tuple2<Z, X>> {
-  return ListK.from().join(this, query) as Query<ForListK, Tuple2<A, B>, Tuple2<Z, X>>
+  return ListK.from().run { this@join.join(query) } as Query<ForListK, Tuple2<A, B>, Tuple2<Z, X>>
 }
 
 @JvmName("applicative")

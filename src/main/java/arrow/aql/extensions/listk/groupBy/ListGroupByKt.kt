@@ -12,12 +12,12 @@ import arrow.typeclasses.Foldable
  */
 @JvmName("groupBy")
 fun <A, Z, X> Query<ForListK, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> {
-  return ListK.groupBy().groupBy(this, group) as Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>
+  return ListK.groupBy().run { this@groupBy.groupBy(group) } as Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>
 }
 
 @JvmName("value")
 fun <Z, X> Query<ForListK, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> {
-  return ListK.groupBy().value(this) as Map<X, List<Z>>
+  return ListK.groupBy().run { this@value.value() } as Map<X, List<Z>>
 }
 
 @JvmName("foldable")

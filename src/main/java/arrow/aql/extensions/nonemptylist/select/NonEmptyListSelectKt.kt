@@ -8,7 +8,7 @@ import arrow.data.NonEmptyList
 import arrow.typeclasses.Functor
 
 @JvmName("query")
-inline fun <A, Z> Kind<ForNonEmptyList, A>.query(f: Kind<ForNonEmptyList, A>.() -> Z): Z = NonEmptyList.select().run {
+inline fun <A, Z> Kind<ForNonEmptyList, A>.query(noinline f: Kind<ForNonEmptyList, A>.() -> Z): Z = NonEmptyList.select().run {
   query(f)
 }
 

@@ -1,7 +1,7 @@
 package arrow.aql.instances.option.sum
 
 import arrow.aql.Query
-import arrow.aql.instances.OptionSum
+import arrow.aql.extensions.OptionSum
 import arrow.core.ForId
 import arrow.core.ForOption
 import arrow.core.Option

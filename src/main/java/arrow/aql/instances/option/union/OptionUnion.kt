@@ -1,7 +1,7 @@
 package arrow.aql.instances.option.union
 
 import arrow.aql.Query
-import arrow.aql.instances.OptionUnion
+import arrow.aql.extensions.OptionUnion
 import arrow.core.ForOption
 import arrow.core.Option
 import arrow.data.ForListK

@@ -1,7 +1,7 @@
 package arrow.aql.instances.option.where
 
 import arrow.aql.Query
-import arrow.aql.instances.OptionWhere
+import arrow.aql.extensions.OptionWhere
 import arrow.core.ForOption
 import arrow.core.Option
 import arrow.mtl.typeclasses.FunctorFilter

@@ -1,6 +1,6 @@
 package arrow.aql.instances.sequence.count
 
-import arrow.aql.instances.SequenceCount
+import arrow.aql.extensions.SequenceCount
 
 /**
  * Shares its name with kotlin.sequences.Sequence; inside this package, Sequence.count() resolves

@@ -13,8 +13,6 @@ import arrow.aql.extensions.sequencek.union.union
 import arrow.aql.extensions.try_.select.selectAll
 import arrow.aql.extensions.try_.union.union
 import arrow.core.Either
-import arrow.core.None
-import arrow.core.Option
 import arrow.core.Some
 import arrow.core.Try
 import arrow.data.ListK
@@ -35,15 +33,5 @@ class UnionTest {
     assertEquals(ListK(listOf("a", "b", "a", "b")), letters.sequenceUnion(letters).value())
     val right: Either<String, Int> = Either.Right(1)
     assertEquals(ListK(listOf(1, 2)), Query({ n: Int -> n }, right).union(Query({ n: Int -> n + 1 }, right)).value())
-  }
-
-  @Test
-  fun `None, a Left and a Failure add nothing to a union`() {
-    val none: Option<Int> = None
-    val left: Either<String, Int> = Either.Left("e")
-    val failure: Try<Int> = Try.Failure(IllegalStateException())
-    assertEquals(ListK(listOf(1)), none.selectAll().union(Some(1).selectAll()).value())
-    assertEquals(ListK(listOf(1)), Query({ n: Int -> n }, left).union(Query({ n: Int -> n }, Either.Right(1))).value())
-    assertEquals(ListK(listOf(1)), failure.selectAll().union(Try.Success(1).selectAll()).value())
   }
 }

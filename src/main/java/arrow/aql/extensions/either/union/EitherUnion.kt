@@ -13,14 +13,12 @@ import kotlin.jvm.JvmName
 @JvmName("union")
 inline fun <L, A, B, Z> Query<Kind<ForEither, L>, A, Z>.union(query: Query<Kind<ForEither, L>, B, Z>): Query<ForListK, Z, Z> =
   Either.union<L>().run {
-    // Unchecked cast: because of type erasure, a wrong element type only shows up when the
-    // elements are read.
-    union(query) as Query<ForListK, Z, Z>
+    union(query)
   }
 
 @JvmName("foldable")
 fun <L> foldable(): Foldable<Kind<ForEither, L>> =
-  Either.union<L>().foldable() as Foldable<Kind<ForEither, L>>
+  Either.union<L>().foldable()
 
 /**
  * Each call allocates a new EitherUnion instance.

@@ -29,10 +29,10 @@ inline fun <A, B, C> Kind<ForEval, Tuple2<A, B>>.join(fc: Kind<ForEval, C>): Eva
  */
 @JvmName("join")
 inline fun <A, B, Z, X> Query<ForEval, A, Z>.join(query: Query<ForEval, B, X>): Query<ForEval, Tuple2<A, B>, Tuple2<Z, X>> =
-  Eval.from().run { join(query) as Query<ForEval, Tuple2<A, B>, Tuple2<Z, X>> }
+  Eval.from().run { join(query) }
 
 @JvmName("applicative")
-fun applicative(): Applicative<ForEval> = Eval.from().applicative() as Applicative<ForEval>
+fun applicative(): Applicative<ForEval> = Eval.from().applicative()
 
 /**
  * Each call allocates a new EvalFrom instance.

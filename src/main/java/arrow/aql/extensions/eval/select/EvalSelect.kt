@@ -18,11 +18,11 @@ inline fun <A, Z> Kind<ForEval, A>.query(noinline f: (Kind<ForEval, A>) -> Z): Z
 
 @JvmName("select")
 inline fun <A, Z> Kind<ForEval, A>.select(noinline f: (A) -> Z): Query<ForEval, A, Z> =
-  Eval.select().run { select(f) as Query<ForEval, A, Z> }
+  Eval.select().run { select(f) }
 
 @JvmName("selectAll")
 inline fun <A> Kind<ForEval, A>.selectAll(): Query<ForEval, A, A> =
-  Eval.select().run { selectAll() as Query<ForEval, A, A> }
+  Eval.select().run { selectAll() }
 
 /**
  * Unchecked cast: because of type erasure, a wrong type only shows up when the value is read.
@@ -32,7 +32,7 @@ inline fun <A, Z> Query<ForEval, A, Z>.value(): Eval<Z> =
   Eval.select().run { value() } as Eval<Z>
 
 @JvmName("functor")
-fun functor(): Functor<ForEval> = Eval.select().functor() as Functor<ForEval>
+fun functor(): Functor<ForEval> = Eval.select().functor()
 
 /**
  * Each call allocates a new EvalSelect instance.

@@ -26,11 +26,11 @@ fun <A, B, C> Kind<ForFunction0, Tuple2<A, B>>.join(fc: Kind<ForFunction0, C>): 
  */
 @JvmName("join")
 fun <A, B, Z, X> Query<ForFunction0, A, Z>.join(query: Query<ForFunction0, B, X>): Query<ForFunction0, Tuple2<A, B>, Tuple2<Z, X>> = Function0.from().run {
-  join(query) as Query<ForFunction0, Tuple2<A, B>, Tuple2<Z, X>>
+  join(query)
 }
 
 @JvmName("applicative")
-fun applicative(): Applicative<ForFunction0> = Function0.from().applicative() as Applicative<ForFunction0>
+fun applicative(): Applicative<ForFunction0> = Function0.from().applicative()
 
 /**
  * Empty body, so all members come from the interface defaults.

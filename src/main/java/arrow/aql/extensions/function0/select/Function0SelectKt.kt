@@ -9,12 +9,12 @@ import arrow.typeclasses.Functor
 
 @JvmName("selectAll")
 fun <A> Kind<ForFunction0, A>.selectAll(): Query<ForFunction0, A, A> = Function0.select().run {
-  selectAll() as Query<ForFunction0, A, A>
+  selectAll()
 }
 
 @JvmName("select")
 fun <A, Z> Kind<ForFunction0, A>.select(f: (A) -> Z): Query<ForFunction0, A, Z> = Function0.select().run {
-  select(f) as Query<ForFunction0, A, Z>
+  select(f)
 }
 
 @JvmName("value")
@@ -30,7 +30,7 @@ fun <A, Z> Kind<ForFunction0, A>.query(f: (Kind<ForFunction0, A>) -> Z): Z = Fun
 }
 
 @JvmName("functor")
-fun functor(): Functor<ForFunction0> = Function0.select().functor() as Functor<ForFunction0>
+fun functor(): Functor<ForFunction0> = Function0.select().functor()
 
 /**
  * Each call builds a new object, and all members come from the interface defaults.

@@ -25,11 +25,11 @@ fun <A, B, C> Kind<ForId, Tuple2<A, B>>.join(fc: Kind<ForId, C>): Id<Tuple3<A, B
  */
 @JvmName("join")
 fun <A, B, Z, X> Query<ForId, A, Z>.join(query: Query<ForId, B, X>): Query<ForId, Tuple2<A, B>, Tuple2<Z, X>> = Id.from().run {
-  join(query) as Query<ForId, Tuple2<A, B>, Tuple2<Z, X>>
+  join(query)
 }
 
 @JvmName("applicative")
-fun applicative(): Applicative<ForId> = Id.from().applicative() as Applicative<ForId>
+fun applicative(): Applicative<ForId> = Id.from().applicative()
 
 /**
  * Empty body, so all members come from the interface defaults; each call builds a new object.

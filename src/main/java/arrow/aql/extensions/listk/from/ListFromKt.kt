@@ -19,11 +19,11 @@ fun <A, B> Kind<ForListK, A>.join(fb: Kind<ForListK, B>): ListK<Tuple2<A, B>> = 
 fun <A, B, C> Kind<ForListK, Tuple2<A, B>>.join(fc: Kind<ForListK, C>): ListK<Tuple3<A, B, C>> = ListK.from().run { this@join.join(fc) } as ListK<Tuple3<A, B, C>>
 @JvmName("join")
 fun <A, B, Z, X> Query<ForListK, A, Z>.join(query: Query<ForListK, B, X>): Query<ForListK, Tuple2<A, B>, Tuple2<Z, X>> {
-  return ListK.from().run { this@join.join(query) } as Query<ForListK, Tuple2<A, B>, Tuple2<Z, X>>
+  return ListK.from().run { this@join.join(query) }
 }
 
 @JvmName("applicative")
-fun applicative(): Applicative<ForListK> = ListK.from().applicative() as Applicative<ForListK>
+fun applicative(): Applicative<ForListK> = ListK.from().applicative()
 
 /**
  * Builds a new empty ListFrom on each call; all behavior comes from the interface.

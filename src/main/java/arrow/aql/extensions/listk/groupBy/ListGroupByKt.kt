@@ -12,16 +12,16 @@ import arrow.typeclasses.Foldable
  */
 @JvmName("groupBy")
 fun <A, Z, X> Query<ForListK, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> {
-  return ListK.groupBy().run { this@groupBy.groupBy(group) } as Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>
+  return ListK.groupBy().run { this@groupBy.groupBy(group) }
 }
 
 @JvmName("value")
 fun <Z, X> Query<ForListK, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> {
-  return ListK.groupBy().run { this@value.value() } as Map<X, List<Z>>
+  return ListK.groupBy().run { this@value.value() }
 }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForListK> = ListK.groupBy().foldable() as Foldable<ForListK>
+fun foldable(): Foldable<ForListK> = ListK.groupBy().foldable()
 
 /**
  * New empty ListGroupBy per call; every operation is inherited.

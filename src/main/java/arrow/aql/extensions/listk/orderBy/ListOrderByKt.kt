@@ -12,28 +12,28 @@ import arrow.typeclasses.Foldable
  * Sorting yields an Id-wrapped List, the exact shape value() below unwraps.
  */
 @JvmName("orderBy")
-fun <A, Z> Query<ForListK, A, Z>.orderBy(ord: Ord<Z>): Query<ForId, List<Z>, List<Z>> = ListK.orderBy().run { this@orderBy.orderBy(ord) } as Query<ForId, List<Z>, List<Z>>
+fun <A, Z> Query<ForListK, A, Z>.orderBy(ord: Ord<Z>): Query<ForId, List<Z>, List<Z>> = ListK.orderBy().run { this@orderBy.orderBy(ord) }
 /**
  * Accepts the Id-wrapped map that groupBy returns, ordered by key type X.
  */
 @JvmName("orderMap")
 fun <X, Z> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.orderMap(ord: Ord<X>): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> {
-  return ListK.orderBy().run { this@orderMap.orderMap(ord) } as Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>
+  return ListK.orderBy().run { this@orderMap.orderMap(ord) }
 }
 @JvmName("value")
 fun <Z> Query<ForId, List<Z>, List<Z>>.value(): List<Z> {
-  return ListK.orderBy().run { this@value.value() } as List<Z>
+  return ListK.orderBy().run { this@value.value() }
 }
 /**
  * "value1" avoids a JVM clash with the List overload, which erases identically.
  */
 @JvmName("value1")
 fun <Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> {
-  return ListK.orderBy().run { this@value.value() } as Map<X, List<Z>>
+  return ListK.orderBy().run { this@value.value() }
 }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForListK> = ListK.orderBy().foldable() as Foldable<ForListK>
+fun foldable(): Foldable<ForListK> = ListK.orderBy().foldable()
 
 fun ListK.Companion.orderBy(): ListOrderBy =
   object : ListOrderBy {}

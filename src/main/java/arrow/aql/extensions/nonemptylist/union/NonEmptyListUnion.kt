@@ -13,10 +13,10 @@ import arrow.typeclasses.Foldable
  */
 @JvmName("union")
 fun <A, B, Z> Query<ForNonEmptyList, A, Z>.union(query: Query<ForNonEmptyList, B, Z>): Query<ForListK, Z, Z> =
-  NonEmptyList.union().run { this@union.union<A, B, Z>(query) as Query<ForListK, Z, Z> }
+  NonEmptyList.union().run { this@union.union<A, B, Z>(query) }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForNonEmptyList> = NonEmptyList.union().foldable() as Foldable<ForNonEmptyList>
+fun foldable(): Foldable<ForNonEmptyList> = NonEmptyList.union().foldable()
 
 /**
  * Each call builds a new empty anonymous object, so every member comes from the interface's

@@ -12,13 +12,13 @@ import arrow.typeclasses.Foldable
  */
 @JvmName("count")
 fun <A, Z> Query<ForOption, A, Z>.count(): Query<ForListK, Long, Long> =
-  Option.count().run { this@count.count<A, Z>() as Query<ForListK, Long, Long> }
+  Option.count().run { this@count.count<A, Z>() }
 
 @JvmName("value")
 fun Query<ForListK, Long, Long>.value(): Long = Option.count().run { this@value.value() }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForOption> = Option.count().foldable() as Foldable<ForOption>
+fun foldable(): Foldable<ForOption> = Option.count().foldable()
 
 fun Option.Companion.count(): OptionCount =
   object : OptionCount {}

@@ -25,10 +25,10 @@ fun <A, B, C> Kind<ForOption, Tuple2<A, B>>.join(fc: Kind<ForOption, C>): Option
 
 @JvmName("join")
 infix fun <A, B, Z, X> Query<ForOption, A, Z>.join(query: Query<ForOption, B, X>): Query<ForOption, Tuple2<A, B>, Tuple2<Z, X>> =
-  Option.from().run { this@join.join<A, B, Z, X>(query) as Query<ForOption, Tuple2<A, B>, Tuple2<Z, X>> }
+  Option.from().run { this@join.join<A, B, Z, X>(query) }
 
 @JvmName("applicative")
-fun applicative(): Applicative<ForOption> = Option.from().applicative() as Applicative<ForOption>
+fun applicative(): Applicative<ForOption> = Option.from().applicative()
 
 fun Option.Companion.from(): OptionFrom =
   object : OptionFrom {}

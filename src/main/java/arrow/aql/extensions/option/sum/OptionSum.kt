@@ -11,7 +11,7 @@ import arrow.typeclasses.Foldable
 inline fun <A, Z> Query<ForOption, A, out Z>.sum(noinline f: (A) -> Long): Query<ForId, Long, Long> =
   Option.sum().run {
     // The label picks the query receiver, because a bare `this` inside `run` is the OptionSum.
-    this@sum.sum<A, Z>(f) as Query<ForId, Long, Long>
+    this@sum.sum<A, Z>(f)
   }
 
 @JvmName("value")
@@ -20,7 +20,7 @@ fun Query<ForId, Long, Long>.value(): Long = Option.sum().run {
 }
 
 @JvmName("foldable")
-inline fun foldable(): Foldable<ForOption> = Option.sum().foldable() as Foldable<ForOption>
+inline fun foldable(): Foldable<ForOption> = Option.sum().foldable()
 
 /**
  * Each call creates a new anonymous instance.

@@ -13,7 +13,7 @@ import arrow.mtl.typeclasses.FunctorFilter
 @JvmName("where")
 inline fun <A, Z> Query<ForOption, A, out Z>.where(noinline predicate: (A) -> Boolean): Query<ForOption, A, Z> =
   Option.where().run {
-    this@where.where<A, Z>(predicate) as Query<ForOption, A, Z>
+    this@where.where<A, Z>(predicate)
   }
 
 /**
@@ -22,16 +22,16 @@ inline fun <A, Z> Query<ForOption, A, out Z>.where(noinline predicate: (A) -> Bo
 @JvmName("whereSelection")
 inline fun <A, Z> Query<ForOption, A, out Z>.whereSelection(noinline predicate: (Z) -> Boolean): Query<ForOption, A, Z> =
   Option.where().run {
-    this@whereSelection.whereSelection<A, Z>(predicate) as Query<ForOption, A, Z>
+    this@whereSelection.whereSelection<A, Z>(predicate)
   }
 
 @JvmName("having")
 inline fun <A, Z> Query<ForOption, A, out Z>.having(noinline predicate: (A) -> Boolean): Query<ForOption, A, Z> =
   Option.where().run {
-    this@having.having<A, Z>(predicate) as Query<ForOption, A, Z>
+    this@having.having<A, Z>(predicate)
   }
 
 @JvmName("functorFilter")
-fun functorFilter(): FunctorFilter<ForOption> = Option.where().functorFilter() as FunctorFilter<ForOption>
+fun functorFilter(): FunctorFilter<ForOption> = Option.where().functorFilter()
 
 fun Option.Companion.where(): OptionWhere = object : OptionWhere {}

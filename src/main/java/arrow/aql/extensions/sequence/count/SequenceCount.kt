@@ -9,7 +9,7 @@ import arrow.typeclasses.Foldable
 @JvmName("count")
 fun <A, Z> Query<ForSequenceK, A, out Z>.count(): Query<ForListK, Long, Long> =
   Sequence.count().run {
-    this@count.count<A, Z>() as Query<ForListK, Long, Long>
+    this@count.count<A, Z>()
   }
 
 /**
@@ -22,4 +22,4 @@ fun Query<ForListK, Long, Long>.value(): Long = Sequence.count().run {
 }
 
 @JvmName("foldable")
-inline fun foldable(): Foldable<ForSequenceK> = Sequence.count().foldable() as Foldable<ForSequenceK>
+inline fun foldable(): Foldable<ForSequenceK> = Sequence.count().foldable()

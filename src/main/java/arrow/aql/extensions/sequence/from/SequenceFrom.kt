@@ -21,15 +21,15 @@ fun <A, B, C> kotlin.sequences.Sequence<Tuple2<A, B>>.join(fc: kotlin.sequences.
 
 /**
  * Sharing the JVM name with the Sequence join is allowed because the erased parameters are Query,
- * not Sequence. Because of erasure, the cast checks only the outer class.
+ * not Sequence.
  */
 @JvmName("join")
 fun <A, B, Z, X> Query<ForSequenceK, A, Z>.join(query: Query<ForSequenceK, B, X>): Query<ForSequenceK, Tuple2<A, B>, Tuple2<Z, X>> =
-        Sequence.from().run { this@join.join<A, B, Z, X>(query) as Query<ForSequenceK, Tuple2<A, B>, Tuple2<Z, X>> }
+        Sequence.from().run { this@join.join<A, B, Z, X>(query) }
 
 /**
  * Exposes the instance's Applicative, typed for ForSequenceK.
  */
 @JvmName("applicative")
 fun applicative(): Applicative<ForSequenceK> =
-        Sequence.from().applicative() as Applicative<ForSequenceK>
+        Sequence.from().applicative()

@@ -11,15 +11,15 @@ import arrow.typeclasses.Foldable
  */
 @JvmName("groupBy")
 fun <A, Z, X> Query<ForSequenceK, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> =
-        Sequence.groupBy().run { this@groupBy.groupBy<A, Z, X>(group) as Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> }
+        Sequence.groupBy().run { this@groupBy.groupBy<A, Z, X>(group) }
 
 @JvmName("value")
 fun <Z, X> Query<ForListK, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> =
-        Sequence.groupBy().run { this@value.value<Z, X>() as Map<X, List<Z>> }
+        Sequence.groupBy().run { this@value.value<Z, X>() }
 
 /**
  * Exposes the instance's Foldable, typed for ForSequenceK.
  */
 @JvmName("foldable")
 fun foldable(): Foldable<ForSequenceK> =
-        Sequence.groupBy().foldable() as Foldable<ForSequenceK>
+        Sequence.groupBy().foldable()

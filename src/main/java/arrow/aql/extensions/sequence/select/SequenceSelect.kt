@@ -22,13 +22,13 @@ fun <A, Z> kotlin.sequences.Sequence<A>.query(f: (Kind<ForSequenceK, A>) -> Z): 
 @JvmName("select")
 fun <A, Z> kotlin.sequences.Sequence<A>.select(f: (A) -> Z): Query<ForSequenceK, A, Z> =
     Sequence.select().run {
-      SequenceK(this@select).select(f) as Query<ForSequenceK, A, Z>
+      SequenceK(this@select).select(f)
     }
 
 @JvmName("selectAll")
 fun <A> kotlin.sequences.Sequence<A>.selectAll(): Query<ForSequenceK, A, A> =
         Sequence.select().run {
-          SequenceK(this@selectAll).selectAll() as Query<ForSequenceK, A, A>
+          SequenceK(this@selectAll).selectAll()
         }
 
 @JvmName("value")
@@ -40,4 +40,4 @@ fun <A, Z> Query<ForSequenceK, A, Z>.value(): kotlin.sequences.Sequence<Z> =
         }
 
 @JvmName("functor")
-fun functor(): Functor<ForSequenceK> = Sequence.select().functor() as Functor<ForSequenceK>
+fun functor(): Functor<ForSequenceK> = Sequence.select().functor()

@@ -13,8 +13,8 @@ import arrow.typeclasses.Foldable
 @JvmName("sum")
 fun <A, Z> Query<ForSequenceK, A, Z>.sum(f: (A) -> Long): Query<ForId, Long, Long> =
         Sequence.sum().run {
-          // The summed result lives in the Id context; the cast is unchecked.
-          this@sum.sum(f) as Query<ForId, Long, Long>
+          // The summed result lives in the Id context.
+          this@sum.sum(f)
         }
 
 @JvmName("value")
@@ -25,4 +25,4 @@ fun Query<ForId, Long, Long>.value(): Long =
         }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForSequenceK> = Sequence.sum().foldable() as Foldable<ForSequenceK>
+fun foldable(): Foldable<ForSequenceK> = Sequence.sum().foldable()

@@ -13,10 +13,10 @@ import arrow.typeclasses.Foldable
 @JvmName("union")
 infix fun <A, B, Z> Query<ForSequenceK, A, Z>.union(query: Query<ForSequenceK, B, Z>): Query<ForListK, Z, Z> =
         Sequence.union().run {
-          // The union comes back in the ListK context, not as a Sequence; the cast is unchecked.
-          this@union.union(query) as Query<ForListK, Z, Z>
+          // The union comes back in the ListK context, not as a Sequence.
+          this@union.union(query)
         }
 
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForSequenceK> = Sequence.union().foldable() as Foldable<ForSequenceK>
+fun foldable(): Foldable<ForSequenceK> = Sequence.union().foldable()

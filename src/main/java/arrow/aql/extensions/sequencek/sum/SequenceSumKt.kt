@@ -8,17 +8,16 @@ import arrow.data.SequenceK
 import arrow.typeclasses.Foldable
 
 /**
- * Delegates to SequenceSum, mapping each element to a Long; the result is cast to an Id query over
- * Long.
+ * Delegates to SequenceSum, mapping each element to a Long; the result is an Id query over Long.
  */
 fun <A, Z> Query<ForSequenceK, A, Z>.sum(f: (A) -> kotlin.Long): Query<ForId, kotlin.Long, kotlin.Long> =
-    SequenceK.sum().run { this@sum.sum<A, Z>(f) as Query<ForId, kotlin.Long, kotlin.Long> }
+    SequenceK.sum().run { this@sum.sum<A, Z>(f) }
 
 fun Query<ForId, kotlin.Long, kotlin.Long>.value(): kotlin.Long =
     SequenceK.sum().run { this@value.value() }
 
 fun foldable(): Foldable<ForSequenceK> =
-    SequenceK.sum().foldable() as Foldable<ForSequenceK>
+    SequenceK.sum().foldable()
 
 /**
  * Builds a new SequenceSum on every call, using only the interface's defaults.

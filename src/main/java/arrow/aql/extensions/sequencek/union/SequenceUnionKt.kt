@@ -8,13 +8,13 @@ import arrow.data.SequenceK
 import arrow.typeclasses.Foldable
 
 /**
- * Both queries must share the selection type Z; the result is cast to a ListK-backed query.
+ * Both queries must share the selection type Z; the result is a ListK-backed query.
  */
 fun <A, B, Z : Any> Query<ForSequenceK, A, Z>.union(query: Query<ForSequenceK, B, Z>): Query<ForListK, Z, Z> =
-    SequenceK.union().run { this@union.union<A, B, Z>(query) as Query<ForListK, Z, Z> }
+    SequenceK.union().run { this@union.union<A, B, Z>(query) }
 
 fun foldable(): Foldable<ForSequenceK> =
-    SequenceK.union().foldable() as Foldable<ForSequenceK>
+    SequenceK.union().foldable()
 
 /**
  * Each call returns a fresh SequenceUnion with only default members.

@@ -11,13 +11,13 @@ import arrow.typeclasses.Foldable
  * The count is returned as a ListK query of Long, read back with value below.
  */
 fun <A, Z : kotlin.Any> Query<ForTry, A, Z>.count(): Query<ForListK, kotlin.Long, kotlin.Long> =
-    Try.count().run { this@count.count<A, Z>() as Query<ForListK, kotlin.Long, kotlin.Long> }
+    Try.count().run { this@count.count<A, Z>() }
 
 fun Query<ForListK, kotlin.Long, kotlin.Long>.value(): kotlin.Long =
     Try.count().run { this@value.value() }
 
 fun foldable(): Foldable<ForTry> =
-    Try.count().foldable() as Foldable<ForTry>
+    Try.count().foldable()
 
 /**
  * Each call returns a fresh TryCount with only default members.

@@ -16,10 +16,10 @@ fun Option.Companion.sum(): OptionSum = object : OptionSum {}
  * f is noinline because it is passed on to the instance, not called here.
  */
 @JvmName("sum")
-inline fun <A, Z> Query<ForOption, A, Z>.sum(noinline f: (A) -> Long): Query<ForId, Long, Long> = Option.sum().run { this@sum.sum(f) as Query<ForId, Long, Long> }
+inline fun <A, Z> Query<ForOption, A, Z>.sum(noinline f: (A) -> Long): Query<ForId, Long, Long> = Option.sum().run { this@sum.sum(f) }
 
 @JvmName("value")
 inline fun Query<ForId, Long, Long>.value(): Long = Option.sum().run { this@value.value() }
 
 @JvmName("foldable")
-inline fun foldable(): Foldable<ForOption> = Option.sum().foldable() as Foldable<ForOption>
+inline fun foldable(): Foldable<ForOption> = Option.sum().foldable()

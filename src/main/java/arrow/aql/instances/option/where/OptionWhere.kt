@@ -12,16 +12,16 @@ fun Option.Companion.where(): OptionWhere = object : OptionWhere {}
  * The predicate tests source A values and is noinline because it is passed on, not called here.
  */
 @JvmName("where")
-inline fun <A, Z> Query<ForOption, A, Z>.where(noinline predicate: (A) -> Boolean): Query<ForOption, A, Z> = Option.where().run { this@where.where(predicate) as Query<ForOption, A, Z> }
+inline fun <A, Z> Query<ForOption, A, Z>.where(noinline predicate: (A) -> Boolean): Query<ForOption, A, Z> = Option.where().run { this@where.where(predicate) }
 
 /**
  * Same filter, but the predicate sees the selected Z value instead of the source A.
  */
 @JvmName("whereSelection")
-inline fun <A, Z> Query<ForOption, A, Z>.whereSelection(noinline predicate: (Z) -> Boolean): Query<ForOption, A, Z> = Option.where().run { this@whereSelection.whereSelection(predicate) as Query<ForOption, A, Z> }
+inline fun <A, Z> Query<ForOption, A, Z>.whereSelection(noinline predicate: (Z) -> Boolean): Query<ForOption, A, Z> = Option.where().run { this@whereSelection.whereSelection(predicate) }
 
 @JvmName("having")
-inline fun <A, Z> Query<ForOption, A, Z>.having(noinline predicate: (A) -> Boolean): Query<ForOption, A, Z> = Option.where().run { this@having.having(predicate) as Query<ForOption, A, Z> }
+inline fun <A, Z> Query<ForOption, A, Z>.having(noinline predicate: (A) -> Boolean): Query<ForOption, A, Z> = Option.where().run { this@having.having(predicate) }
 
 @JvmName("functorFilter")
-inline fun functorFilter(): FunctorFilter<ForOption> = Option.where().functorFilter() as FunctorFilter<ForOption>
+inline fun functorFilter(): FunctorFilter<ForOption> = Option.where().functorFilter()

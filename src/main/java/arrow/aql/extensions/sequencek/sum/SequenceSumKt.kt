@@ -10,10 +10,10 @@ import arrow.typeclasses.Foldable
 /**
  * Delegates to SequenceSum, mapping each element to a Long; the result is an Id query over Long.
  */
-fun <A, Z> Query<ForSequenceK, A, Z>.sum(f: (A) -> kotlin.Long): Query<ForId, kotlin.Long, kotlin.Long> =
+fun <A, Z> Query<ForSequenceK, A, Z>.sum(f: (A) -> Long): Query<ForId, Long, Long> =
     SequenceK.sum().run { this@sum.sum<A, Z>(f) }
 
-fun Query<ForId, kotlin.Long, kotlin.Long>.value(): kotlin.Long =
+fun Query<ForId, Long, Long>.value(): Long =
     SequenceK.sum().run { this@value.value() }
 
 fun foldable(): Foldable<ForSequenceK> =

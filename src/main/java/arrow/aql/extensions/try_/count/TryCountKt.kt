@@ -10,10 +10,10 @@ import arrow.typeclasses.Foldable
 /**
  * The count is returned as a ListK query of Long, read back with value below.
  */
-fun <A, Z : kotlin.Any> Query<ForTry, A, Z>.count(): Query<ForListK, kotlin.Long, kotlin.Long> =
+fun <A, Z : Any> Query<ForTry, A, Z>.count(): Query<ForListK, Long, Long> =
     Try.count().run { this@count.count<A, Z>() }
 
-fun Query<ForListK, kotlin.Long, kotlin.Long>.value(): kotlin.Long =
+fun Query<ForListK, Long, Long>.value(): Long =
     Try.count().run { this@value.value() }
 
 fun foldable(): Foldable<ForTry> =
